@@ -29,7 +29,8 @@ public class MainActivity extends AppCompatActivity {
     private TextView resultNumber;
     private TextView dateText, timeText, setTextView, valueTextView;
 
-    private static final String URL = "https://marketdata.set.or.th/mkt/marketsummary.do?language=en&country=US";
+    private static final String URL = System.getProperty("market.url",
+            "https://marketdata.set.or.th/mkt/marketsummary.do?language=en&country=US");
 
     private InterstitialAd mInterstitialAd;
 

@@ -21,8 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-// The start: Robolectric, the host here, opens the real MainActivity and lets it run for -Drun.seconds
-// seconds (default 12), printing its text views when they change, then writes target/screen.png.
+// The start: Robolectric, the host here, opens the real MainActivity and lets it run, in real time, for
+// -Drun.seconds seconds (default 12), printing its text views when they change, then writes target/screen.png.
 // Run with: mvn -q test -Dtest=RunApp
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,12 +47,14 @@ public class RunApp {
         int[] views = {R.id.towdLive, R.id.date, R.id.time, R.id.set, R.id.value};
         String shown = null;
         for (int second = Integer.getInteger("run.seconds", 12); second > 0; second--) {
+            long started = System.currentTimeMillis();
             tick();
             StringBuilder texts = new StringBuilder();
             for (int id : views)
                 texts.append(" | ").append(((TextView) activity.findViewById(id)).getText());
             if (!texts.toString().equals(shown))
                 System.out.println(shown = texts.toString());
+            Thread.sleep(Math.max(0, started + 1000 - System.currentTimeMillis()));
         }
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
