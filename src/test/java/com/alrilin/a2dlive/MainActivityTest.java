@@ -2,8 +2,6 @@ package com.alrilin.a2dlive;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import androidx.appcompat.widget.Toolbar;
 
 import com.sun.net.httpserver.HttpServer;
@@ -58,12 +56,6 @@ public class MainActivityTest {
                 + "SET\t" + set + "\t+1.00\t+0.06\t0\t0\t100\t" + value + "\n");
     }
 
-    private static void assertScreen(MainActivity activity, String... texts) {
-        int[] views = {R.id.towdLive, R.id.date, R.id.time, R.id.set, R.id.value};
-        for (int i = 0; i < views.length; i++)
-            assertEquals(texts[i], ((TextView) activity.findViewById(views[i])).getText().toString());
-    }
-
     @Test
     public void liveResultFollowsTheSummaryPage() throws Exception {
         Path data = Files.createTempFile("summary", ".txt");
@@ -71,18 +63,18 @@ public class MainActivityTest {
         HttpServer server = MarketSummaryServer.start(URI.create(System.getProperty("market.url")).getPort(), data);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RunApp.tick();
-        assertScreen(activity, "48", "16/12/2026", "04:30 PM", "1,612.34", "45,678.90");
+        assertEquals(List.of("48", "16/12/2026", "04:30 PM", "1,612.34", "45,678.90"), RunApp.texts(activity));
 
         writeSummary(data, "17/12/2026 11:02:33", "1,598.07", "39,104.55");
         RunApp.tick();
-        assertScreen(activity, "74", "17/12/2026", "12:00 AM", "1,598.07", "39,104.55");
+        assertEquals(List.of("74", "17/12/2026", "12:00 AM", "1,598.07", "39,104.55"), RunApp.texts(activity));
 
         // A "-" value, then a failed fetch, leave the screen as it was.
         writeSummary(data, "18/12/2026 09:30:00", "1,600.00", "-");
         RunApp.tick();
-        assertScreen(activity, "74", "17/12/2026", "12:00 AM", "1,598.07", "39,104.55");
+        assertEquals(List.of("74", "17/12/2026", "12:00 AM", "1,598.07", "39,104.55"), RunApp.texts(activity));
         server.stop(0);
         RunApp.tick();
-        assertScreen(activity, "74", "17/12/2026", "12:00 AM", "1,598.07", "39,104.55");
+        assertEquals(List.of("74", "17/12/2026", "12:00 AM", "1,598.07", "39,104.55"), RunApp.texts(activity));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
@@ -39,21 +41,25 @@ public class RunApp {
         shadowOf(getMainLooper()).idle();
     }
 
+    // The result number, date, session time, SET index and value as shown.
+    static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (int id : new int[] {R.id.towdLive, R.id.date, R.id.time, R.id.set, R.id.value})
+            texts.add(((TextView) activity.findViewById(id)).getText().toString());
+        return texts;
+    }
+
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        int[] views = {R.id.towdLive, R.id.date, R.id.time, R.id.set, R.id.value};
-        String shown = null;
+        List<String> shown = null;
         for (int second = Integer.getInteger("run.seconds", 12); second > 0; second--) {
             long started = System.currentTimeMillis();
             tick();
-            StringBuilder texts = new StringBuilder();
-            for (int id : views)
-                texts.append(" | ").append(((TextView) activity.findViewById(id)).getText());
-            if (!texts.toString().equals(shown))
-                System.out.println(shown = texts.toString());
+            if (!texts(activity).equals(shown))
+                System.out.println(String.join(" | ", shown = texts(activity)));
             Thread.sleep(Math.max(0, started + 1000 - System.currentTimeMillis()));
         }
         View screen = activity.getWindow().getDecorView();
