@@ -58,8 +58,9 @@ public class RunApp {
         for (int second = Integer.getInteger("run.seconds", 12); second > 0; second--) {
             long started = System.currentTimeMillis();
             tick();
-            if (!texts(activity).equals(shown))
-                System.out.println(String.join(" | ", shown = texts(activity)));
+            List<String> now = texts(activity);
+            if (!now.equals(shown))
+                System.out.println(String.join(" | ", shown = now));
             Thread.sleep(Math.max(0, started + 1000 - System.currentTimeMillis()));
         }
         View screen = activity.getWindow().getDecorView();
