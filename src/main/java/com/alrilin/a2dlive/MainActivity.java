@@ -92,6 +92,14 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both runnables post themselves again: remove them, or they outlive the closed screen.
+        handler.removeCallbacks(run);
+        handler.removeCallbacks(loadAds);
+        super.onDestroy();
+    }
+
     private void alwaysCheckData() {
         // Each tick posts the fetch again one second later.
         handler.postDelayed(run,1000);

@@ -1,6 +1,8 @@
 package com.alrilin.a2dlive;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -9,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void bannerAtStartInterstitialShownThenRequestedAgain() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(List.of("banner loadAd", "interstitial loadAd"), adsLog());
         for (int second = 0; second < 5; second++)
             RunApp.tick();
@@ -49,6 +53,11 @@ public class MainActivityTest {
             RunApp.tick();
         assertEquals(List.of("banner loadAd", "interstitial loadAd", "interstitial show", "interstitial loadAd"),
                 adsLog());
+
+        // Once the closed screen's last messages have run, neither the fetch nor the ads is scheduled.
+        controller.destroy();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 
     private static void writeSummary(Path data, String update, String set, String value) throws Exception {
