@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
         protected Model doInBackground(String... params) {
             Model model = new Model();
             try {
-                ArrayList<String> temp = new ArrayList<>();
+                ArrayList<String> cellTexts = new ArrayList<>();
                 Document document = Jsoup.connect(params[0]).get();
                 Elements tableInfo = document.getElementsByClass("table-info");
                 // Second row of the first "table-info" table; cells 1 and 7 of this row become the
@@ -138,11 +138,11 @@ public class MainActivity extends AppCompatActivity {
                 model.setTime(dateTime.get(1));
 
                 for (Element e : set) {
-                    temp.add(e.text());
+                    cellTexts.add(e.text());
                 }
 
-                model.setSet(temp.get(1));
-                model.setValue(temp.get(7));
+                model.setSet(cellTexts.get(1));
+                model.setValue(cellTexts.get(7));
 
 
             } catch (IOException e) {
@@ -154,25 +154,25 @@ public class MainActivity extends AppCompatActivity {
 
         @SuppressLint("SetTextI18n")
         @Override
-        protected void onPostExecute(Model s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(Model model) {
+            super.onPostExecute(model);
             // A "-" value leaves the previous text on screen.
-            if (s.getValue().equals("-"))
+            if (model.getValue().equals("-"))
                 return;
-            StringTokenizer st = new StringTokenizer(s.getTime(), ":");
+            StringTokenizer st = new StringTokenizer(model.getTime(), ":");
             // Only the hour token is read: any hour before 12 is shown as "12:00 AM", any other as
             // "04:30 PM".
             if (Integer.parseInt(st.nextToken()) < 12)
-                s.setTime("12:00 AM");
+                model.setTime("12:00 AM");
             else
-                s.setTime("04:30 PM");
+                model.setTime("04:30 PM");
             // Joins the last digit of the SET figure with the digit before the decimal point of
             // the value, e.g. "1,612.34" and "45,678.90" give "4" + "8" = "48".
-            resultNumber.setText(getPrefix(s.getSet()) + getLast(s.getValue()));
-            dateText.setText(s.getDate());
-            timeText.setText(s.getTime());
-            setTextView.setText(s.getSet());
-            valueTextView.setText(s.getValue());
+            resultNumber.setText(getPrefix(model.getSet()) + getLast(model.getValue()));
+            dateText.setText(model.getDate());
+            timeText.setText(model.getTime());
+            setTextView.setText(model.getSet());
+            valueTextView.setText(model.getValue());
         }
     }
 
