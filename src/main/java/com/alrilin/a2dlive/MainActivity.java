@@ -53,9 +53,8 @@ public class MainActivity extends AppCompatActivity {
     Runnable run = new Runnable() {
         @Override
         public void run() {
-            GetData getData = new GetData();
             // An AsyncTask can run only once, so each tick builds a new one.
-            getData.execute(URL);
+            new GetData().execute(URL);
             alwaysCheckData();
         }
     };
@@ -80,8 +79,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd = new InterstitialAd(MainActivity.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
